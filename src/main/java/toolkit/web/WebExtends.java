@@ -195,7 +195,7 @@ public class WebExtends extends WebObject {
 		    g.setColor(Color.red);
 		
 		g.drawLine(startX,startY,endX,endY);
-		g.drawLine(startX,startY,startX,endY+left);
+		g.drawLine(startX,startY,startX,startY+left);
 		g.drawLine(endX,endY,endX,endY+right);
 		
 		drawErrorHead(g, endY+right);

@@ -31,7 +31,8 @@ public class WebGraph {
 	}
 
 	public boolean contains(Point point) {
-		
+		for(int i=0;i<objects.size(); i++)
+			if(((WebObject)objects.elementAt(i)).contains(point)) return true;
 		return false;
 	}
 
@@ -55,7 +56,8 @@ public class WebGraph {
 	}
 
 	public void setNoteVisible(boolean b) {
-				
+		for(int i=0;i<objects.size(); i++)
+			((WebObject)objects.elementAt(i)).setWebNoteVisible(b);
 	}
 
 	public void paintComponent(Graphics graphics) {

@@ -162,19 +162,19 @@ public Point intersection(int x1,int y1,int x2,int y2,int x3,int y3,int x4, int 
 		double m1;
 		if((x3-x4)==0){
 			x=x3;
-			m1=(y1 - y2)/(x1 - x2);
+			m1=(double)(y1 - y2)/(x1 - x2);
 			y=y1+m1*x-m1*x1;
 			return new Point((int)x, (int)y);	
 		}
 		else if((x1-x2)==0){
-			double m=(y3-y4)/(x3-x4);
+			double m=(double)(y3-y4)/(x3-x4);
 			x=x1;
 			y=y3+m*x-m*x3;
 			return new Point((int)x,(int)y);
 		}
 		else {
-			double m = (y3-y4)/(x3-x4);
-			m1 = (y1 - y2)/(x1 - x2);
+			double m = (double)(y3-y4)/(x3-x4);
+			m1 = (double)(y1 - y2)/(x1 - x2);
 			x=(y3-y1+m1*x1-m*x3)/(m1-m);
 			y=y1+m1*x-m1*x1;
 			return new Point((int)x,(int)y); 

@@ -39,7 +39,7 @@ public abstract class WebObject {
 	public void setWebNoteVisible(boolean b) {}
 	
 	public void setWebNote(WebNote note) {
-		
+		hint=note;
 	}
 
 	/**
