@@ -83,8 +83,8 @@ public final class Util {
 	}
 	
 	/**
-	 * Copies one byte at a time. IOException and NullPointerException from opening or copying are
-	 * printed rather than thrown, so only close() can throw to the caller.
+	 * Copies one byte at a time. An IOException from opening or copying is printed and thrown to
+	 * the caller; a NullPointerException is printed rather than thrown.
 	 */
 	public static void copyFile(String path1, String path2) throws IOException{
 		File         inputFile  = null;
@@ -108,6 +108,7 @@ public final class Util {
        catch(IOException e)
        {
            System.out.println(e);
+           throw e;
        } catch (NullPointerException n) {
        	System.out.println(n);
        	

@@ -126,7 +126,7 @@ import toolkit.util.Util;
 		g.drawLine(leg2.x,leg2.y,leg2.width,leg2.height);
 		// Both markers share the column 4 pixels right of the box; the green one sits 8 pixels
 		// lower so the two 6-pixel squares don't overlap.
-		if(url!=""){
+		if(!"".equals(url)){
 			g.setColor(Color.red);
 			g.fillRect(box.x+box.width+4,box.y,6,6);
 			}

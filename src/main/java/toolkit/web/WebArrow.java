@@ -176,7 +176,7 @@ public class WebArrow extends WebObject {
 			g.drawPolygon(poly);
 			g.fillPolygon(poly);
 		}
-		if(url!=""){
+		if(!"".equals(url)){
 			g.setColor(Color.red);
 			g.fillRect(hp.x, hp.y, 6, 6);
 		}

@@ -35,7 +35,7 @@ public class WebExtends extends WebObject {
 		graphID=0;
 		url="";
 		// The box spans both end points; its top-left corner anchors the link and graph markers.
-		box=new Rectangle(startX,startY);
+		box=new Rectangle(startX,startY,0,0);
 		box.add(endX,endY); 
 	}
 	
@@ -186,8 +186,8 @@ public class WebExtends extends WebObject {
 		g.getFontMetrics();
 		
 		// Example: start (0,0) and end (100,40) give (50,20), so the label baseline is at y=14.
-		int midX= startX + Math.abs(startX-endX)/2;
-		int midY= startY + Math.abs(startY-endY)/2;
+		int midX= startX + (endX-startX)/2;
+		int midY= startY + (endY-startY)/2;
 		
 		g.setColor(color);
 
@@ -204,7 +204,7 @@ public class WebExtends extends WebObject {
 		g.setColor(Color.black);
 		g.drawString("<<extends>>",midX, midY-6);
 	
-		if(url!=""){
+		if(!"".equals(url)){
 			g.setColor(Color.red);
 			g.fillRect(box.x ,box.y+4,6,6);
 			}

@@ -125,7 +125,7 @@ public class WebLine extends WebObject {
 		
 		g.drawLine((int)startX,(int)startY,(int)endX,(int)endY);
 		
-		if(url!=""){ 
+		if(!"".equals(url)){ 
 			g.setColor(Color.red);
 			g.fillRect(hp.x, hp.y, 6, 6);
 		}

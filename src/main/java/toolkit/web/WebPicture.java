@@ -131,7 +131,7 @@ public class WebPicture extends WebObject
       if (border != 0) 
         g.drawRect(box.x, box.y, box.width, box.height);
       
-      if (url != "")
+      if (!"".equals(url))
       {
         g.setColor(Color.red);
         // The markers sit 4 pixels right of the box. The red one means a link and the green one 8

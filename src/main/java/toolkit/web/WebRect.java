@@ -90,7 +90,7 @@ public class WebRect extends WebObject
         g.setColor(Color.red);
     g.drawRect(box.x, box.y, box.width, box.height);
     
-    if (url != "")
+    if (!"".equals(url))
     {
       g.setColor(Color.red);
       g.fillRect(box.x + box.width + 4, box.y, 6, 6);

@@ -120,7 +120,7 @@ public class WebSystem extends WebObject
       }
     }
     
-    if (url != "")
+    if (!"".equals(url))
     {
       g.setColor(Color.red);
       g.fillRect(box.x + box.width + 4, box.y, 6, 6);

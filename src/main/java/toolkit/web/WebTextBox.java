@@ -128,7 +128,7 @@ public class WebTextBox extends WebObject
       }
     }
     
-    if (url != "")
+    if (!"".equals(url))
     {
       g.setColor(Color.red);
       g.fillRect(box.x + box.width + 4, box.y, 6, 6);

@@ -117,7 +117,7 @@ public class WebUseCase extends WebObject
             }
         }
 
-        if (url != "")
+        if (!"".equals(url))
         {
             g.setColor(Color.red);
             g.fillRect(box.x + box.width + 4, box.y, 6, 6);

@@ -31,9 +31,8 @@ public class WebUses extends WebObject
         graphID = 0;
         url = "";
 
-        // Rectangle(int, int) takes a width and height, so the box starts at the origin and is
-        // then grown to include the end point.
-        box = new Rectangle(startX, startY);
+        // The box starts as the start point and is then grown to include the end point.
+        box = new Rectangle(startX, startY, 0, 0);
         box.add(endX,endY);
     }
 
@@ -181,8 +180,8 @@ public class WebUses extends WebObject
         FontMetrics fm = g.getFontMetrics();
 
         // The label position. Start (100, 50) and end (300, 150) give (200, 100).
-        int midX = startX + Math.abs(startX - endX) / 2;
-        int midY = startY + Math.abs(startY - endY) / 2;
+        int midX = startX + (endX - startX) / 2;
+        int midY = startY + (endY - startY) / 2;
 
 
         Rectangle r1 = new Rectangle(startX, startY);
@@ -200,7 +199,7 @@ public class WebUses extends WebObject
         // The label is always black, even when selected.
         g.setColor(Color.black);
         g.drawString("<<uses>>", midX, midY - 6);
-        if (url != "")
+        if (!"".equals(url))
         {
             g.setColor(Color.red);
             // The markers sit side by side at the box's top-left corner.

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Vector;
@@ -38,7 +37,7 @@ public class UtilTest {
 	}
 
 	@Test
-	public void copiesTheBytesAndReportsAMissingSource() throws Exception{
+	public void copiesTheBytesAndThrowsForAMissingSource() throws Exception{
 		File from=folder.newFile("from.bin");
 		File to=new File(folder.getRoot(), "to.bin");
 		byte[] bytes={0, 1, (byte)200, 10, 13, 127};
@@ -48,15 +47,7 @@ public class UtilTest {
 
 		File missing=new File(folder.getRoot(), "missing.bin");
 		File none=new File(folder.getRoot(), "none.bin");
-		ByteArrayOutputStream out=new ByteArrayOutputStream();
-		PrintStream old=System.out;
-		System.setOut(new PrintStream(out, true));
-		try {
-			Util.copyFile(missing.getPath(), none.getPath());
-		} finally {
-			System.setOut(old);
-		}
-		assertTrue(out.toString().contains("FileNotFoundException: "+missing.getPath()));
+		assertThrows(FileNotFoundException.class, () -> Util.copyFile(missing.getPath(), none.getPath()));
 		assertFalse(none.exists());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static toolkit.web.Canvas.any;
 import static toolkit.web.Canvas.at;
 import static toolkit.web.Canvas.paint;
 
@@ -52,6 +53,14 @@ public class WebConnectorsTest {
 		BufferedImage image=paint(extend::paintComponent);
 		assertEquals(Color.black, at(image, 20, 125));
 		assertEquals(Color.white, at(image, 20, 135));
+	}
+
+	@Test
+	public void usesAndExtendsLabelsStandAtTheMidpointWhenTheEndIsLeftOfTheStart(){
+		WebObject[] connectors={new WebUses(180, 100, 20, 100), new WebExtends(180, 100, 20, 100)};
+		for(WebObject connector : connectors)
+			assertTrue(connector.getClass().getSimpleName(),
+				any(paint(connector::paintComponent), 100, 80, 50, 15, Color.black));
 	}
 
 	@Test

@@ -64,8 +64,6 @@ public class WebElementsTest {
 
 	@Test
 	public void linkAndGraphMarkersShowWhenSet(){
-		WebUses uses=uses();
-		WebExtends extend=extend();
 		// element, a point of the red link marker, a point of the green graph marker
 		Object[][] rows={
 			{new WebRect(20, 20, 120, 80), new Point(126, 22), new Point(126, 30)},
@@ -76,8 +74,8 @@ public class WebElementsTest {
 			{picture(20, 20, 120, 80), new Point(126, 22), new Point(126, 30)},
 			{new WebLine(20, 100, 180, 100), new Point(172, 108), new Point(162, 108)},
 			{new WebArrow(20, 100, 180, 100), new Point(172, 108), new Point(162, 108)},
-			{uses, new Point(uses.box.x+2, uses.box.y+6), new Point(uses.box.x+8, uses.box.y+6)},
-			{extend, new Point(extend.box.x+2, extend.box.y+6), new Point(extend.box.x+8, extend.box.y+6)},
+			{uses(), new Point(22, 106), new Point(28, 106)},
+			{extend(), new Point(22, 106), new Point(28, 106)},
 		};
 		for(Object[] row : rows){
 			WebObject element=(WebObject)row[0];
