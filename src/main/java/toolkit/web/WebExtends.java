@@ -2,7 +2,6 @@ package toolkit.web;
 
 import java.awt.Color;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.geom.Line2D;
@@ -134,13 +133,8 @@ public class WebExtends extends WebObject {
 	 * rightwards when startX<endX, otherwise leftwards.
 	 */
 	public void drawErrorHead(Graphics g, int y){
-		Graphics2D g2=(Graphics2D)g;
 		int[] x1Points=new int[3];
 		int[] y1Points=new int[3];
-		int x1=0;
-		int y1=0;
-		int y2=0;
-		int x2=0;
 		
 		
 		if(right>0){
@@ -183,8 +177,6 @@ public class WebExtends extends WebObject {
 	public void paintComponent(Graphics g) {
 		
 
-		g.getFontMetrics();
-		
 		// Example: start (0,0) and end (100,40) give (50,20), so the label baseline is at y=14.
 		int midX= startX + (endX-startX)/2;
 		int midY= startY + (endY-startY)/2;

@@ -1,9 +1,7 @@
 package toolkit.web;
 
 import java.awt.Color;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.geom.Line2D;
@@ -144,10 +142,8 @@ public class WebUses extends WebObject
      * leg and up for a negative one. With no leg it points along the main line, right or left.
      */
     public void drawErrorHead(Graphics g, int y) {
-        Graphics2D g2 = (Graphics2D)g;
         int x[] = new int[3];
         int yy[] = new int[3];
-        int x1=0,y1=0,y2=0,x2=0;
         if (right > 0) {
           x[0] = endX - 5; yy[0] = y - 10;
           x[1] = endX + 5; yy[1] = y - 10;
@@ -177,14 +173,9 @@ public class WebUses extends WebObject
 
     public void paintComponent(Graphics g)
     {
-        FontMetrics fm = g.getFontMetrics();
-
         // The label position. Start (100, 50) and end (300, 150) give (200, 100).
         int midX = startX + (endX - startX) / 2;
         int midY = startY + (endY - startY) / 2;
-
-
-        Rectangle r1 = new Rectangle(startX, startY);
 
         g.setColor(color);
         if (selected)
