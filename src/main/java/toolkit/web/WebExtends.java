@@ -40,7 +40,7 @@ public class WebExtends extends WebObject {
 	
 	
 	/**
-	 * Leg lengths are in pixels; the sign of right chooses which way drawErrorHead points.
+	 * Leg lengths are in pixels; the sign of right chooses which way drawArrowHead points.
 	 */
 	public void setSides(int l, int r){
 		left=l;
@@ -132,7 +132,7 @@ public class WebExtends extends WebObject {
 	 * above, and a negative right points it up. A zero right points it along x toward endX:
 	 * rightwards when startX<endX, otherwise leftwards.
 	 */
-	public void drawErrorHead(Graphics g, int y){
+	public void drawArrowHead(Graphics g, int y){
 		int[] x1Points=new int[3];
 		int[] y1Points=new int[3];
 		
@@ -190,7 +190,7 @@ public class WebExtends extends WebObject {
 		g.drawLine(startX,startY,startX,startY+left);
 		g.drawLine(endX,endY,endX,endY+right);
 		
-		drawErrorHead(g, endY+right);
+		drawArrowHead(g, endY+right);
 		
 		// The label is always black, even when selected.
 		g.setColor(Color.black);

@@ -141,7 +141,7 @@ public class WebUses extends WebObject
      * Draws a 10-by-10 arrowhead with its tip at (endX, y). It points down for a positive right
      * leg and up for a negative one. With no leg it points along the main line, right or left.
      */
-    public void drawErrorHead(Graphics g, int y) {
+    public void drawArrowHead(Graphics g, int y) {
         int x[] = new int[3];
         int yy[] = new int[3];
         if (right > 0) {
@@ -185,7 +185,7 @@ public class WebUses extends WebObject
         g.drawLine(startX,startY, endX, endY);
         g.drawLine(startX,startY,startX, startY + left);
         g.drawLine(endX,endY,endX, endY + right);
-        drawErrorHead(g,endY + right);
+        drawArrowHead(g,endY + right);
 
         // The label is always black, even when selected.
         g.setColor(Color.black);
