@@ -27,18 +27,18 @@ public class WebArrow extends WebObject {
 		selected=false;
 		color=Color.black;
 		// The head and both marker points are computed only from the constructor's end points.
-		culculateArrowHead();
+		calculateArrowHead();
 		graphID=0;
 		url="";
-		hp=culculateLinkPoint(6,10);
-		gp=culculateLinkPoint(6,20);
+		hp=calculateLinkPoint(6,10);
+		gp=calculateLinkPoint(6,20);
 	}
 	
 	/**
 	 * The head base is 8 pixels back from the end along the line, with corners 6 pixels to either
 	 * side. Example: an arrow from (0,0) to (100,0) gets corners (92,6) and (92,-6).
 	 */
-	public void culculateArrowHead(){
+	public void calculateArrowHead(){
 		double a=6.0;
 		double b=8.0;
 		
@@ -65,7 +65,7 @@ public class WebArrow extends WebObject {
 	 * Returns a point h pixels back from the end and w pixels to one side. The constructor uses 10
 	 * and 20 back so the link and graph markers don't overlap.
 	 */
-	public Point culculateLinkPoint(int w, int h){
+	public Point calculateLinkPoint(int w, int h){
 		double x1=0.0;
 		double y1=0.0;
 		double x=0.0;

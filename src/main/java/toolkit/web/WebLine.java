@@ -25,8 +25,8 @@ public class WebLine extends WebObject {
 		graphID=0;
 		url="";
 		// Marker points are computed only here: link 10 and graph 20 pixels back from the end.
-		hp=culculateLinkPoint(6,10);
-		gp=culculateLinkPoint(6,20);
+		hp=calculateLinkPoint(6,10);
+		gp=calculateLinkPoint(6,20);
 	}
 	
 	public boolean isSelected() {
@@ -99,7 +99,7 @@ public class WebLine extends WebObject {
 	 * Uses the same offset rule as WebArrow. Example: the line (0,0)-(100,0) with w 6 and h 10
 	 * gives (90,6).
 	 */
-	public Point culculateLinkPoint(int w, int h){
+	public Point calculateLinkPoint(int w, int h){
 		double x1=0.0;
 		double y1=0.0;
 		double x=0.0;
